@@ -1,0 +1,44 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import auth.parcel.AuthParcelCreator;
+
+import writer.ParcelWriter;
+
+/** Type 21 of AuthParcelCreator. */
+public final class ActionCodeSettings implements Parcelable {
+
+    public static final Parcelable.Creator CREATOR = new AuthParcelCreator(21);
+
+    public final String field1;
+    public final String field2;
+    public final String field3;
+    public final String field4;
+    public final boolean field5;
+
+    public ActionCodeSettings(String field1, String field2, String field3, String field4, boolean field5) {
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+        this.field4 = field4;
+        this.field5 = field5;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeString(parcel, 1, field1);
+        ParcelWriter.writeString(parcel, 2, field2);
+        ParcelWriter.writeString(parcel, 3, field3);
+        ParcelWriter.writeString(parcel, 4, field4);
+        ParcelWriter.writeBoolean(parcel, 5, field5);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,38 @@
+package user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import auth.parcel.AuthParcelCreator;
+
+import writer.ParcelWriter;
+
+/** Type 7 of AuthParcelCreator. */
+public final class CredentialData implements Parcelable {
+
+    public static final Parcelable.Creator CREATOR = new AuthParcelCreator(7);
+
+    public final String field1;
+    public final String field2;
+    public final boolean field3;
+
+    public CredentialData(String field1, String field2, boolean field3) {
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeString(parcel, 1, field1);
+        ParcelWriter.writeString(parcel, 2, field2);
+        ParcelWriter.writeBoolean(parcel, 3, field3);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}
