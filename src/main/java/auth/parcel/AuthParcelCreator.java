@@ -65,11 +65,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
      */
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int type = this.type;
         // Shared by cases 4 and 6. It is a local, so each call starts from null and only one case
         // ever fills it.
         ArrayList arrayList = null;
-        switch (type) {
+        switch (this.type) {
             case 0: {
                 // Case 0 has no header or field ids. The writer must put the long first, then the
                 // int, while the constructor takes them in the reverse order.
