@@ -67,14 +67,14 @@ public final class AuthParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Shared by cases 4 and 6. It is a local, so each call starts from null and only one case
         // ever fills it.
-        ArrayList arrayList = null;
+        ArrayList sharedList = null;
         switch (this.type) {
             case 0: {
                 // Case 0 has no header or field ids. The writer must put the long first, then the
                 // int, while the constructor takes them in the reverse order.
-                long readLong = parcel.readLong();
-                int readInt = parcel.readInt();
-                return new ExpiringToken(readInt, readLong);
+                long field2 = parcel.readLong();
+                int field1 = parcel.readInt();
+                return new ExpiringToken(field1, field2);
             }
             case 1: {
                 // end is an absolute parcel position, compared against dataPosition below. Reading
@@ -142,7 +142,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 ArrayList field5 = null;
                 ArrayList field6 = null;
                 String field7 = null;
-                Boolean bool = null;
+                Boolean field8 = null;
                 TimeRange timeRange = null;
                 SignInRequest signInRequest = null;
                 LinkedAccounts linkedAccounts = null;
@@ -178,13 +178,13 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             // The constructor therefore gets three states for this field: null,
                             // true or false.
                             if (size == 0) {
-                                bool = null;
+                                field8 = null;
                                 break;
                             } else {
                                 // The size is checked against 4, the width of the int read next.
                                 ParcelReader.checkSize(parcel, size, 4);
                                 // Any nonzero int reads as true, not only 1.
-                                bool = Boolean.valueOf(parcel.readInt() != 0);
+                                field8 = Boolean.valueOf(parcel.readInt() != 0);
                                 break;
                             }
                         case 9:
@@ -210,7 +210,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // field10 sits between timeRange and signInRequest in the call, matching its id
                 // rather than its declaration order.
-                return new AccountData(field1, userDetails, field3, field4, field5, field6, field7, bool, timeRange, field10, signInRequest, linkedAccounts, field13);
+                return new AccountData(field1, userDetails, field3, field4, field5, field6, field7, field8, timeRange, field10, signInRequest, linkedAccounts, field13);
             }
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
@@ -259,7 +259,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         case 6:
                             // Id 6 fills the shared list, which becomes the last constructor
                             // argument.
-                            arrayList = ParcelReader.readTypedList(parcel, header, PhoneCredential.CREATOR);
+                            sharedList = ParcelReader.readTypedList(parcel, header, PhoneCredential.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -267,7 +267,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new ProviderData(field1, providerSet, field3, signInRequest, accountData, arrayList);
+                return new ProviderData(field1, providerSet, field3, signInRequest, accountData, sharedList);
             }
             case 5: {
                 int end = ParcelReader.readHeader(parcel);
@@ -310,11 +310,11 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         }
                     } else {
                         // Id 1 fills the shared list, which LinkedAccounts receives first.
-                        arrayList = ParcelReader.readTypedList(parcel, header, ProviderCredential.CREATOR);
+                        sharedList = ParcelReader.readTypedList(parcel, header, ProviderCredential.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new LinkedAccounts(arrayList, field2);
+                return new LinkedAccounts(sharedList, field2);
             }
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
