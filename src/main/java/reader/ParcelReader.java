@@ -65,12 +65,12 @@ public final class ParcelReader {
     }
 
     public static int readInt(int header, Parcel parcel) {
-        checkSize(parcel, readSize(header, parcel), 4);
+        checkSize(parcel, readSize(header, parcel), Integer.BYTES);
         return parcel.readInt();
     }
 
     public static long readLong(int header, Parcel parcel) {
-        checkSize(parcel, readSize(header, parcel), 8);
+        checkSize(parcel, readSize(header, parcel), Long.BYTES);
         return parcel.readLong();
     }
 

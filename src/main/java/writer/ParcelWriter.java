@@ -45,12 +45,12 @@ public final class ParcelWriter {
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
-        parcel.writeInt(4 << 16 | id);
+        parcel.writeInt(Integer.BYTES << 16 | id);
         parcel.writeInt(value);
     }
 
     public static void writeLong(Parcel parcel, int id, long value) {
-        parcel.writeInt(8 << 16 | id);
+        parcel.writeInt(Long.BYTES << 16 | id);
         parcel.writeLong(value);
     }
 
@@ -90,7 +90,7 @@ public final class ParcelWriter {
 
     private static void finishField(Parcel parcel, int start) {
         int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
+        parcel.setDataPosition(start - Integer.BYTES);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }

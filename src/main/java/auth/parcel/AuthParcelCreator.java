@@ -182,7 +182,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                                 break;
                             } else {
                                 // The size is checked against 4, the width of the int read next.
-                                ParcelReader.checkSize(parcel, size, 4);
+                                ParcelReader.checkSize(parcel, size, Integer.BYTES);
                                 // Any nonzero int reads as true, not only 1.
                                 field8 = Boolean.valueOf(parcel.readInt() != 0);
                                 break;
